@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's entity render dispatcher.
+package net.minecraft;
+
+public class class_898 {}
