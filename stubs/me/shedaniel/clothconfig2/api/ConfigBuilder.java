@@ -8,7 +8,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
 public class ConfigBuilder extends class_437 {
-	class_2561 title;
 	public final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
 	private Runnable savingRunnable;
 
@@ -21,7 +20,6 @@ public class ConfigBuilder extends class_437 {
 	}
 
 	public ConfigBuilder setTitle(class_2561 title) {
-		this.title = title;
 		return this;
 	}
 

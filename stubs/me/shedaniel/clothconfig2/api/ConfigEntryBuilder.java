@@ -13,7 +13,6 @@ public class ConfigEntryBuilder {
 	public static class BooleanToggle {
 		public final class_2561 name;
 		public boolean value;
-		boolean defaultValue;
 		Consumer<Boolean> saveConsumer;
 
 		BooleanToggle(class_2561 name, boolean value) {
@@ -22,7 +21,6 @@ public class ConfigEntryBuilder {
 		}
 
 		public BooleanToggle setDefaultValue(boolean defaultValue) {
-			this.defaultValue = defaultValue;
 			return this;
 		}
 
