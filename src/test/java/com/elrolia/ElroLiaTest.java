@@ -8,7 +8,6 @@ import java.nio.file.Path;
 
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 
-import net.minecraft.class_1299;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -74,10 +73,7 @@ class ElroLiaTest {
 
 	static String hiddenTypes() throws Exception {
 		String hidden = "";
-		for (var field : class_1299.class.getFields()) {
-			var type = (class_1299<?>) field.get(null);
-			if (Main.hidden(type)) hidden += type.name() + " ";
-		}
+		for (var type : Main.types()) if (Main.hidden(type)) hidden += type.name() + " ";
 		return hidden;
 	}
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
@@ -33,10 +34,13 @@ public class Main {
 		}
 		screen.save();
 
-		for (var field : class_1299.class.getFields()) {
-			var type = (class_1299<?>) field.get(null);
-			System.out.println(type.name() + ": " + (hidden(type) ? "hidden" : "rendered"));
-		}
+		for (var type : types()) System.out.println(type.name() + ": " + (hidden(type) ? "hidden" : "rendered"));
+	}
+
+	public static List<class_1299<?>> types() throws Exception {
+		List<class_1299<?>> types = new ArrayList<>();
+		for (var field : class_1299.class.getFields()) types.add((class_1299<?>) field.get(null));
+		return types;
 	}
 
 	public static JsonObject json(String name) {
